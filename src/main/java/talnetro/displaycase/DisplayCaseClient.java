@@ -1,0 +1,31 @@
+package talnetro.displaycase;
+
+import talnetro.displaycase.client.tile.DisplayCaseRenderer;
+import talnetro.displaycase.common.tile.ModTileEntities;
+
+import net.neoforged.api.distmarker.Dist;
+import net.neoforged.bus.api.IEventBus;
+import net.neoforged.fml.common.Mod;
+import net.neoforged.neoforge.client.event.EntityRenderersEvent;
+
+/**
+ * Client-side mod initialization.
+ *
+ * <p>Registers block-entity renderers.
+ */
+@Mod(value = Constants.MOD_ID, dist = Dist.CLIENT)
+public class DisplayCaseClient {
+    /**
+     * dist = Dist.CLIENT means this class is built only on the physical client, so renderer
+     * classes never load on a dedicated server.
+     */
+    public DisplayCaseClient(IEventBus eventBus) {
+        eventBus.addListener(this::registerRenderers);
+    }
+
+    private void registerRenderers(EntityRenderersEvent.RegisterRenderers event) {
+        // The renderer is bound to the block entity type, so DisplayCaseItemRenderer gets it too
+        // when it looks up a renderer for its own tile.
+        event.registerBlockEntityRenderer(ModTileEntities.DISPLAY_CASE, DisplayCaseRenderer::new);
+    }
+}
