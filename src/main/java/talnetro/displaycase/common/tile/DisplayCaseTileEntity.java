@@ -74,7 +74,7 @@ public class DisplayCaseTileEntity extends BlockEntity
     {
         // A player head with this exact name cycles the color through the first 15 dye colors,
         // five rot ticks each; rot 12 gives index 2.
-        if (getItem().getItem() instanceof PlayerHeadItem item && item.getName(getItem()).toString().equals("SampleCrafter"))
+        if (getItem().getItem() instanceof PlayerHeadItem item && item.getName(getItem()).getString().equals("SampleCrafter"))
             return DyeColor.values()[(this.rot % 75) / 5];
         // Returns null when the lid is missing or empty, or has no base color set.
         if (this.lidItem != null && !this.lidItem.isEmpty()) return this.lidItem.get(DataComponents.BASE_COLOR);

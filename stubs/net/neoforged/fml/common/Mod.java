@@ -1,0 +1,11 @@
+// Stand-in for NeoForge.
+package net.neoforged.fml.common;
+
+import java.lang.annotation.*;
+import net.neoforged.api.distmarker.Dist;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface Mod {
+    String value();
+    Dist[] dist() default {};
+}
