@@ -14,10 +14,11 @@ import net.neoforged.neoforge.event.BuildCreativeModeTabContentsEvent;
 import net.neoforged.neoforge.registries.RegisterEvent;
 
 public class Main {
+    private static final List<Registry<?>> REGISTRIES = List.of(BLOCK, ITEM, BLOCK_ENTITY_TYPE, RECIPE_SERIALIZER);
     private static boolean loaded;
     public static void main(String[] args) {
         load();
-        for (Registry<?> registry : List.of(BLOCK, ITEM, BLOCK_ENTITY_TYPE, RECIPE_SERIALIZER))
+        for (Registry<?> registry : REGISTRIES)
             System.out.println(registry.key().location() + ": " + registry.keySet().stream().filter(id -> id.namespace().equals(Constants.MOD_ID)).toList());
         System.out.println("triggers: " + CriteriaTriggers.REGISTERED.keySet());
         System.out.println("special model renderers: " + SpecialModelRenderers.ID_MAPPER.keySet());
@@ -30,7 +31,7 @@ public class Main {
         IEventBus bus = BusBuilder.builder().build();
         new DisplayCaseMod(bus);
         new DisplayCaseClient(bus);
-        for (Registry<?> registry : List.of(BLOCK, ITEM, BLOCK_ENTITY_TYPE, RECIPE_SERIALIZER))
+        for (Registry<?> registry : REGISTRIES)
             bus.post(new RegisterEvent(registry));
         bus.post(new BuildCreativeModeTabContentsEvent(functionalBlocks()));
         bus.post(new EntityRenderersEvent.RegisterRenderers());
