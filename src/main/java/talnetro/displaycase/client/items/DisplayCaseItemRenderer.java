@@ -94,9 +94,8 @@ public class DisplayCaseItemRenderer implements SpecialModelRenderer<ItemStack> 
                 // This needs a loaded client level, because the registry access comes from
                 // Minecraft.getInstance().level.
                 displayCaseTileEntity.loadWithComponents(TagValueInput.create(collector, Minecraft.getInstance().level.registryAccess(), blockEntityData));
-                // The level is set only once. The shared tile keeps the first level it was given,
-                // even after a world change.
-                if (displayCaseTileEntity.getLevel() == null) {
+                // The shared tile follows the client level, also after a world change.
+                if (displayCaseTileEntity.getLevel() != Minecraft.getInstance().level) {
                     displayCaseTileEntity.setLevel(Minecraft.getInstance().level);
                 }
             }
