@@ -54,9 +54,9 @@ public class DisplayCaseTileEntity extends BlockEntity
         {
             level.explode(null, pos.getX(), pos.getY(), pos.getZ(), 3.0F, Level.ExplosionInteraction.BLOCK);
             // Every server player within ten blocks of the center gets the explosion criterion.
-            for (ServerPlayer entity : level.getEntitiesOfClass(ServerPlayer.class, new AABB(pos.getCenter(), pos.getCenter()).inflate(10.0D, 10.0D, 10.0D)))
+            for (ServerPlayer player : level.getEntitiesOfClass(ServerPlayer.class, new AABB(pos.getCenter(), pos.getCenter()).inflate(10.0D, 10.0D, 10.0D)))
             {
-                ExplosionOfDisplayCaseTrigger.INSTANCE.trigger(entity);
+                ExplosionOfDisplayCaseTrigger.INSTANCE.trigger(player);
             }
         }
     }
@@ -156,10 +156,10 @@ public class DisplayCaseTileEntity extends BlockEntity
             for (int i = 0; i < 11 && currentStack.get(DataComponents.BLOCK_ENTITY_DATA) != null; i++)
             {
                 CustomData data = currentStack.get(DataComponents.BLOCK_ENTITY_DATA);
-                try (ProblemReporter.ScopedCollector scopedcollector = new ProblemReporter.ScopedCollector(this.problemPath(), Constants.LOG))
+                try (ProblemReporter.ScopedCollector collector = new ProblemReporter.ScopedCollector(this.problemPath(), Constants.LOG))
                 {
-                    ValueInput valueinput = TagValueInput.create(scopedcollector, this.level.registryAccess(), data.copyTag());
-                    ItemStack displayCaseIn = valueinput.read("item_in_display", ItemStack.CODEC).orElse(ItemStack.EMPTY);
+                    ValueInput input = TagValueInput.create(collector, this.level.registryAccess(), data.copyTag());
+                    ItemStack displayCaseIn = input.read("item_in_display", ItemStack.CODEC).orElse(ItemStack.EMPTY);
                     if (i == 9)
                     {
                         shouldBoom = true;
