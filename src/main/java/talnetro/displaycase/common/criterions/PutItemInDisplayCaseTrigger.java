@@ -39,7 +39,7 @@ public class PutItemInDisplayCaseTrigger extends SimpleCriterionTrigger<UsingIte
         if (player instanceof ServerPlayer serverPlayer) {
             // Each criterion's item predicate is checked against the placed stack. Only the
             // criteria that match are granted.
-            this.trigger(serverPlayer, (theInstance) -> theInstance.matches(stack));
+            this.trigger(serverPlayer, (instance) -> instance.matches(stack));
         }
     }
 
