@@ -26,7 +26,7 @@ import org.joml.Vector3f;
  *
  * <p>Renders the lid as a block chosen by the dye stored in the lid item's
  * {@link DataComponents#BASE_COLOR} component, looked up in
- * {@link DisplayCaseRenderer#ITEM_BY_DYE} and falling back to plain glass.
+ * {@link DisplayCaseRenderer#BLOCK_BY_DYE} and falling back to plain glass.
  *
  * <p>The block is scaled down to 0.7× and offset.
  */
@@ -42,7 +42,7 @@ public class DisplayCaseLidRenderer implements SpecialModelRenderer<ItemStack> {
      * Renders the lid block using the block model renderer.
      *
      * <p>Reads the {@link DataComponents#BASE_COLOR} component from the item stack to pick the
-     * block (via {@link DisplayCaseRenderer#ITEM_BY_DYE}), then scales the block to 70 % and
+     * block (via {@link DisplayCaseRenderer#BLOCK_BY_DYE}), then scales the block to 70 % and
      * translates it into place.
      *
      * @param stack          the display case lid item stack
@@ -72,8 +72,8 @@ public class DisplayCaseLidRenderer implements SpecialModelRenderer<ItemStack> {
         // (about 0.15 to 0.85). In y it stays on the bottom.
         poseStack.translate(0.215, 0, 0.215);
 
-        // A dye with no entry in ITEM_BY_DYE falls back to plain glass.
-        Block block = DisplayCaseRenderer.ITEM_BY_DYE.getOrDefault(dyeColor, Blocks.GLASS);
+        // A dye with no entry in BLOCK_BY_DYE falls back to plain glass.
+        Block block = DisplayCaseRenderer.BLOCK_BY_DYE.getOrDefault(dyeColor, Blocks.GLASS);
         // Only the block's default state is drawn, so no block state properties change the look.
         // The light and overlay values are passed through unchanged.
         Minecraft.getInstance().getBlockRenderer().renderSingleBlock(block.defaultBlockState(), poseStack, bufferSource, packedLight, packedOverlay);

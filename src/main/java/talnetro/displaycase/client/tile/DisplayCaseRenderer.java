@@ -29,12 +29,12 @@ public class DisplayCaseRenderer implements BlockEntityRenderer<DisplayCaseTileE
 {
 
     /** The stained glass drawn for each lid colour; an EnumMap, so a null colour looks up nothing. */
-    public static final Map<DyeColor, Block> ITEM_BY_DYE = new EnumMap<>(DyeColor.class);
+    public static final Map<DyeColor, Block> BLOCK_BY_DYE = new EnumMap<>(DyeColor.class);
 
     static
     {
         for (DyeColor color : DyeColor.values())
-            ITEM_BY_DYE.put(color, BuiltInRegistries.BLOCK.getValue(ResourceLocation.withDefaultNamespace(color.getName() + "_stained_glass")));
+            BLOCK_BY_DYE.put(color, BuiltInRegistries.BLOCK.getValue(ResourceLocation.withDefaultNamespace(color.getName() + "_stained_glass")));
     }
 
     public DisplayCaseRenderer(BlockEntityRendererProvider.Context context)
@@ -58,7 +58,7 @@ public class DisplayCaseRenderer implements BlockEntityRenderer<DisplayCaseTileE
             poseStack.pushPose();
             poseStack.scale(0.7f, 0.7f, 0.7f);
             poseStack.translate(0.215, 0, 0.215);
-            Block block = ITEM_BY_DYE.getOrDefault(tile.getColor(), Blocks.GLASS);
+            Block block = BLOCK_BY_DYE.getOrDefault(tile.getColor(), Blocks.GLASS);
             Minecraft.getInstance().getBlockRenderer().renderSingleBlock(block.defaultBlockState(), poseStack, bufferSource, packedLight, packedOverlay);
             poseStack.popPose();
         }
